@@ -50,10 +50,14 @@ public class IdalgashinnaActivity extends BaseActivity implements BaseSliderView
 
         mDemoSlider = (SliderLayout)findViewById(R.id.slider);
 
-        // Captions are the map keys, so a repeated caption replaces the earlier image. "At Ohiya
-        // Station" ends up on idal_10, not idal_7, and the 42 puts below leave 34 slides. "The
-        // View" and "The view" differ in case and stay separate.
-        file_maps = new HashMap<String,Integer>();
+        // A repeated caption gets a trailing space, so each image keeps its own slide.
+        file_maps = new HashMap<String,Integer>() {
+            @Override
+            public Integer put(String name, Integer image) {
+                while (containsKey(name)) name += " ";
+                return super.put(name, image);
+            }
+        };
         file_maps.put("Freedom",R.drawable.idal_1);
         file_maps.put("Train stopped at Idalgahinna Station",R.drawable.idal_2);
         file_maps.put("Tunnel",R.drawable.idal_3);

@@ -50,9 +50,14 @@ public class SinharajaActivity extends BaseActivity implements BaseSliderView.On
 
         mDemoSlider = (SliderLayout)findViewById(R.id.slider);
 
-        // Captions are map keys, so duplicates collapse. "Admiring" keeps sinha6, and "Fall just
-        // got furious" keeps sinha13 of its three puts. The 17 puts give 14 slides.
-        file_maps = new HashMap<String,Integer>();
+        // A repeated caption gets a trailing space, so each image keeps its own slide.
+        file_maps = new HashMap<String,Integer>() {
+            @Override
+            public Integer put(String name, Integer image) {
+                while (containsKey(name)) name += " ";
+                return super.put(name, image);
+            }
+        };
         file_maps.put("What;s up there?",R.drawable.sinha1);
         file_maps.put("Thick jungle",R.drawable.sinha2);
         file_maps.put("The annual bath",R.drawable.sinha3);

@@ -45,8 +45,8 @@ public class TourScreensTest {
 
     @Test
     public void idalgashinnaAndSinharajaShowTheirTitleSlidesAndWriteUp() {
-        assertTourScreen(IdalgashinnaActivity.class, "Pattipola to Idalgashinna via Ohiya - Rail Hike", "Rail Hike", 34, R.string.idalgashinna);
-        assertTourScreen(SinharajaActivity.class, "Sinharaja - A forest with many unspoken stories", "Sinharaja via Lankagama", 14, R.string.sinharaja);
+        assertTourScreen(IdalgashinnaActivity.class, "Pattipola to Idalgashinna via Ohiya - Rail Hike", "Rail Hike", 42, R.string.idalgashinna);
+        assertTourScreen(SinharajaActivity.class, "Sinharaja - A forest with many unspoken stories", "Sinharaja via Lankagama", 17, R.string.sinharaja);
     }
 
     @Test
@@ -65,7 +65,7 @@ public class TourScreensTest {
         Intent started = shadowOf(tour).getNextStartedActivity();
         assertEquals(SliderFullViewActivity.class.getName(), started.getComponent().getClassName());
         Activity fullView = Robolectric.buildActivity(SliderFullViewActivity.class, started).setup().get();
-        assertEquals(14, slides(fullView).getCount());
+        assertEquals(17, slides(fullView).getCount());
     }
 
     @Test
