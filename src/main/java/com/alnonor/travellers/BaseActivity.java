@@ -6,7 +6,9 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.support.v7.app.AppCompatActivity;
 
-/** Helpers the screens share: action-bar title, connection check, hint dialog, Facebook page. */
+import java.util.HashMap;
+
+/** Helpers the screens share: action-bar title, connection check, hint dialog, Facebook page, caption map. */
 public class BaseActivity extends AppCompatActivity {
 
     public void setActionBarTitle(String title) {
@@ -29,5 +31,16 @@ public class BaseActivity extends AppCompatActivity {
 
     public String getFacebookPageURL(Context context) {
         return context.getResources().getString(R.string.facebook_page_url);
+    }
+
+    /** Slides keyed by caption; a repeated caption gets a trailing space, so each image keeps its own slide. */
+    public static HashMap<String,Integer> newCaptionMap() {
+        return new HashMap<String,Integer>() {
+            @Override
+            public Integer put(String name, Integer image) {
+                while (containsKey(name)) name += " ";
+                return super.put(name, image);
+            }
+        };
     }
 }

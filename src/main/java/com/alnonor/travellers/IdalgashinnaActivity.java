@@ -50,14 +50,7 @@ public class IdalgashinnaActivity extends BaseActivity implements BaseSliderView
 
         mDemoSlider = (SliderLayout)findViewById(R.id.slider);
 
-        // A repeated caption gets a trailing space, so each image keeps its own slide.
-        file_maps = new HashMap<String,Integer>() {
-            @Override
-            public Integer put(String name, Integer image) {
-                while (containsKey(name)) name += " ";
-                return super.put(name, image);
-            }
-        };
+        file_maps = newCaptionMap();
         file_maps.put("Freedom",R.drawable.idal_1);
         file_maps.put("Train stopped at Idalgahinna Station",R.drawable.idal_2);
         file_maps.put("Tunnel",R.drawable.idal_3);

@@ -50,14 +50,7 @@ public class SinharajaActivity extends BaseActivity implements BaseSliderView.On
 
         mDemoSlider = (SliderLayout)findViewById(R.id.slider);
 
-        // A repeated caption gets a trailing space, so each image keeps its own slide.
-        file_maps = new HashMap<String,Integer>() {
-            @Override
-            public Integer put(String name, Integer image) {
-                while (containsKey(name)) name += " ";
-                return super.put(name, image);
-            }
-        };
+        file_maps = newCaptionMap();
         file_maps.put("What;s up there?",R.drawable.sinha1);
         file_maps.put("Thick jungle",R.drawable.sinha2);
         file_maps.put("The annual bath",R.drawable.sinha3);
