@@ -89,30 +89,30 @@ public class TourListActivity extends BaseActivity {
                     }
                     case 2:
                     {
-                        Intent idal = new Intent(TourListActivity.this, YahangalaActivity.class);
-                        idal.putExtra("TOUR_NAME",tripsArray.get(position));
-                        startActivity(idal);
+                        Intent yahangala = new Intent(TourListActivity.this, YahangalaActivity.class);
+                        yahangala.putExtra("TOUR_NAME",tripsArray.get(position));
+                        startActivity(yahangala);
                         break;
                     }
                     case 3:
                     {
-                        Intent idal = new Intent(TourListActivity.this, SinharajaActivity.class);
-                        idal.putExtra("TOUR_NAME",tripsArray.get(position));
-                        startActivity(idal);
+                        Intent sinharaja = new Intent(TourListActivity.this, SinharajaActivity.class);
+                        sinharaja.putExtra("TOUR_NAME",tripsArray.get(position));
+                        startActivity(sinharaja);
                         break;
                     }
                     case 4:
                     {
-                        Intent idal = new Intent(TourListActivity.this, DeraniyagalaSiripadaActivity.class);
-                        idal.putExtra("TOUR_NAME",tripsArray.get(position));
-                        startActivity(idal);
+                        Intent siripada = new Intent(TourListActivity.this, DeraniyagalaSiripadaActivity.class);
+                        siripada.putExtra("TOUR_NAME",tripsArray.get(position));
+                        startActivity(siripada);
                         break;
                     }
                     case 5:
                     {
-                        Intent idal = new Intent(TourListActivity.this, GreatWesternActivity.class);
-                        idal.putExtra("TOUR_NAME",tripsArray.get(position));
-                        startActivity(idal);
+                        Intent greatWestern = new Intent(TourListActivity.this, GreatWesternActivity.class);
+                        greatWestern.putExtra("TOUR_NAME",tripsArray.get(position));
+                        startActivity(greatWestern);
                         break;
                     }
 
